@@ -1,0 +1,5 @@
+package ru.wellalix.menu;
+
+@SuppressWarnings("unused")
+public class DataBindingInfo {
+}

@@ -1,0 +1,14 @@
+package ru.wellalix.menu.data.entities
+
+class User : BaseEntity() {
+    var name : String = ""
+    var phone : String = ""
+    /**
+     * Defaults to an empty list, so a user starts with no rights.
+     */
+    var right : List<Right> = listOf()
+
+    companion object {
+        const val TABLE_NAME = "User"
+    }
+}
