@@ -63,14 +63,14 @@ fun parseError(throwable: Throwable): WellalixError {
                     }
                 } ?: throw RuntimeException()
             } else {
-                WellalixError(throwable = throwable)
+                WellalixError(cause = throwable)
             }
         }
         is JsonSyntaxException -> {
             WellalixError(SYNTAX_ERROR, throwable.toString())
         }
         else -> {
-            WellalixError(throwable = throwable)
+            WellalixError(cause = throwable)
         }
     }
 }
