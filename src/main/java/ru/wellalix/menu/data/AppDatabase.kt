@@ -19,7 +19,7 @@ import ru.wellalix.menu.data.dao.TableDao
 import ru.wellalix.menu.data.dao.UserDao
 import ru.wellalix.menu.data.entities.Area
 import ru.wellalix.menu.data.entities.GroupModifier
-import ru.wellalix.menu.data.entities.MenuGroup
+import ru.wellalix.menu.data.entities.Menu
 import ru.wellalix.menu.data.entities.MenuItem
 import ru.wellalix.menu.data.entities.Modifier
 import ru.wellalix.menu.data.entities.OrderLine
@@ -32,7 +32,7 @@ import ru.wellalix.menu.data.entities.User
         User::class,
         Area::class,
         Table::class,
-        MenuGroup::class,
+        Menu::class,
         MenuItem::class,
         Setting::class,
         GroupModifier::class,

@@ -11,13 +11,10 @@ import ru.wellalix.menu.data.entities.Modifier
 @Dao
 abstract class ModifierDao : BaseDao<Modifier> {
 
-    /**
-     * Matches the modifier id, not a product column, and skips inactive rows.
-     */
-    @Query("Select * from " + Modifier.TABLE_NAME + " where active=1 AND id like :id")
+    @Query("Select * from " + Modifier.TABLE_NAME + " where idProduct like :id")
     abstract fun getModifiersByProductID(id: String): Flowable<List<Modifier>>
 
-    @Query("Select * from " + Modifier.TABLE_NAME + " where active=1")
+    @Query("Select * from " + Modifier.TABLE_NAME)
     abstract fun getAllModifiers(): Flowable<List<Modifier>>
 
     @Query("Delete from " + Modifier.TABLE_NAME)

@@ -13,16 +13,16 @@ abstract class SettingsDao : BaseDao<Setting> {
     /**
      * LIKE match; wildcard characters in the key widen the lookup.
      */
-    @Query("Select value from setting_table where id like :id")
+    @Query("Select value from setting_item where id like :id")
     abstract fun getValueSetting(id: String): String
 
-    @Query("Select value from setting_table where id like :id")
+    @Query("Select value from setting_item where id like :id")
     abstract fun getLiveDataSetting(id: String): LiveData<String>
 
     /**
      * Emits a list so an absent key gives an empty list instead of no value.
      */
-    @Query("Select value from setting_table where id like :id")
+    @Query("Select value from setting_item where id like :id")
     abstract fun getFlowableSetting(id: String): Flowable<List<String>>
 
     /**

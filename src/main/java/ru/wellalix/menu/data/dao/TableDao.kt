@@ -12,9 +12,9 @@ import ru.wellalix.menu.data.entities.Table
 abstract class TableDao : BaseDao<Table> {
 
     /**
-     * Tables are selected by their area column, compared with LIKE.
+     * Tables are selected by their area_id column, compared with LIKE.
      */
-    @Query("Select * from " + Table.TABLE_NAME + " where area like :id")
+    @Query("Select * from " + Table.TABLE_NAME + " where area_id like :id")
     abstract fun getListTable(id: String): List<Table>
 
     @Query("Select * from " + Table.TABLE_NAME + " where id like :id")

@@ -11,10 +11,10 @@ interface UserDao : BaseDao<User> {
     /**
      * Returns a list; no user gives an empty list.
      */
-    @Query("Select * from user_table")
+    @Query("Select * from User")
     fun getUser(): Flowable<List<User>>
 
-    @Query("Delete from user_table")
+    @Query("Delete from User")
     fun clearTable()
 
 }
