@@ -31,7 +31,8 @@ for aar in "$out"/aars/test/*.aar; do
     [[ " ${main_aars[*]} " == *" $(basename "$aar") "* ]] || unpack "$aar" "$out/test-classes"
 done
 
-res=(-S src/main/res -S stubs/res)
+res=(-S src/main/res)
+[ -d stubs/res ] && res+=(-S stubs/res)
 packages=com.mikepenz.crossfader
 for name in "${main_aars[@]}"; do
     dir="$out/aar/${name%.aar}"
