@@ -23,3 +23,6 @@ fun showToast(context: Context, message: String, duration: Int = Toast.LENGTH_SH
     }
     toast.show()
 }
+
+@JvmName("showToastOn")
+fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) = showToast(this, message, duration)

@@ -26,3 +26,8 @@ fun <T1, T2, R> LiveData<T1>.combineWith(
     }
     return result
 }
+
+/**
+ * Like default, for a value that may be null; posting null still reaches the observers.
+ */
+fun <T> MutableLiveData<T>.default_(initialValue: T?) = apply { postValue(initialValue) }
