@@ -23,7 +23,7 @@ class TableAdapter : BaseItemDraggableAdapter<Table, BaseViewHolder>(R.layout.it
     override fun convert(helper: BaseViewHolder, item: Table) {
         helper.setText(R.id.tv_number, item.num.toString())
         helper.setText(R.id.tv_table, item.name)
-        helper.setGone(R.id.is_busy, item.isBusy)
+        helper.setGone(R.id.is_busy, item.isBusy())
         val firstColor = ContextCompat.getColor(helper.itemView.context, R.color.accent)
         // An empty id means no selection, so a table whose id is empty is never highlighted.
         val color = if (idTable.isNotEmpty() && idTable == item.id)
@@ -31,7 +31,7 @@ class TableAdapter : BaseItemDraggableAdapter<Table, BaseViewHolder>(R.layout.it
         else ContextCompat.getColor(helper.itemView.context, R.color.primary)
         helper.setBackgroundColor(R.id.view_is_selected, color)
         // Busy tables get a white number and free tables a black one.
-        val numberTextColor = if (item.isBusy) ContextCompat.getColor(helper.itemView.context, R.color.md_white_1000)
+        val numberTextColor = if (item.isBusy()) ContextCompat.getColor(helper.itemView.context, R.color.md_white_1000)
         else ContextCompat.getColor(helper.itemView.context, R.color.md_black_1000)
         helper.setTextColor(R.id.tv_number, numberTextColor)
     }
