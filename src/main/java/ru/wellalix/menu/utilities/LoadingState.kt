@@ -13,7 +13,7 @@ class LoadingState constructor(
      * The first call marks the message handled even when it is null or empty; every later call
      * returns null.
      */
-    fun getMessageIfNotHandled(): String? {
+    val messageIfNotHandled: String? get() {
         return when {
             handledMessage -> null
             else -> {

@@ -85,7 +85,7 @@ class PersistentViewModel @Inject constructor(
         // Подписка на загрузку данных после загрузки сохраненного меню
         menuItemsRepository
             .getMenuItemsForSelectedMenu()
-            .map { listMenuItem -> listMenuItem.filter { it.parentId.isEmpty() && it.isGroup() } }
+            .map { listMenuItem -> listMenuItem.filter { it.parentId.isEmpty() && it.isGroup } }
             .doOnNext { listData.accept(it) }
             .filter { it.isNotEmpty() }
             .subscribe {
@@ -104,7 +104,7 @@ class PersistentViewModel @Inject constructor(
             .subscribe { _isWaiterButtonsShow.postValue(it) }
             .addTo(dataCompositeDisposable)
         // Вход завершён. Успешный или неуспешный
-        rxEvents.getProgressCode()
+        rxEvents.progressCode
             .filter { it == 100 || it == 6 || it == -101 }
             .doOnNext { isBlockSignIn = false }
             .subscribe { _signInState.postValue(EventContent(it)) }
@@ -197,7 +197,7 @@ class PersistentViewModel @Inject constructor(
     fun callWaiter(isCheckRequest: Boolean = false): Boolean {
         // Returns false without sending while the matching call is still loading, so only one
         // request of each kind is in flight at a time.
-        if ((if (isCheckRequest) isCallCheck else isCallWaiter).value?.isLoading() == true) return false
+        if ((if (isCheckRequest) isCallCheck else isCallWaiter).value?.isLoading == true) return false
         orderRepository.callWaiter(isCheckRequest)
         return true
     }

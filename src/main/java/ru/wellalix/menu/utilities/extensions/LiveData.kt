@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue sets the value asynchronously, so it is not readable right after this call.
  */
-fun <T> MutableLiveData<T>.default(initialValue: T) = apply { postValue(initialValue) }
+infix fun <T> MutableLiveData<T>.default(initialValue: T) = apply { postValue(initialValue) }
 
 /**
  * Emits whenever either source changes; the other value may still be null until it has emitted.

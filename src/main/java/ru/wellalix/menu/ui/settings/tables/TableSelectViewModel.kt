@@ -31,7 +31,7 @@ class TableSelectViewModel @Inject constructor(
      * Emits the area with the current number of areas (0 while no map is loaded), so observers
      * fire again when the area list changes.
      */
-    val activeArea: LiveData<Pair<Area, Int>> = _activeArea.combineWith(listAreas) { area, map ->
+    val activeArea: LiveData<Pair<Area?, Int>> = _activeArea.combineWith(listAreas) { area, map ->
         Pair(area, map?.size ?: 0)
     }
 
