@@ -24,6 +24,7 @@ import ru.wellalix.menu.data.dao.OrderLineDao
 import ru.wellalix.menu.data.dao.SettingsDao
 import ru.wellalix.menu.data.entities.DeviceId
 import ru.wellalix.menu.data.entities.Setting
+import ru.wellalix.menu.repository.RxSelectItem
 import ru.wellalix.menu.rest.RestartApi
 import ru.wellalix.menu.utilities.BASE_URL
 
@@ -86,4 +87,8 @@ class AppModule {
     @Singleton
     @Provides
     fun provideRxEvents(): RxEvents = RxEvents()
+
+    @Singleton
+    @Provides
+    fun provideRxSelectItem(): RxSelectItem = RxSelectItem()
 }

@@ -14,7 +14,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +27,7 @@ import ru.wellalix.menu.data.entities.GroupModifier;
 import ru.wellalix.menu.data.entities.Menu;
 import ru.wellalix.menu.data.entities.MenuItem;
 import ru.wellalix.menu.data.entities.Modifier;
+import ru.wellalix.menu.rest.MenuItemsResponse;
 import ru.wellalix.menu.rest.RestartApi;
 import ru.wellalix.menu.utilities.ConstantsKt;
 import ru.wellalix.menu.utilities.LoadingState;
@@ -128,11 +128,18 @@ public class MenuItemsRepository {
         getSelectedMenu()
                 .firstOrError()
                 .flatMap(menu -> Single.zip(
-                        api.getMenuItems(menu.getId()).firstOrError(),
+                        api.getMenuItems(menu.getId())
+                                .concatMapIterable(MenuItemsResponse::getMenu_items)
+                                .concatMapSingle(item -> withPicture(menu.getId(), item))
+                                .toList(),
                         api.getModifiers(),
                         api.getGroupsModifiers(),
                         (items, modifiers, groups) -> {
-                            storeMenu(menu.getId(), items.getMenu_items(), modifiers.getListModifiers(), groups.getListGroupModifiers());
+                            database.runInTransaction(() -> {
+                                database.menuItemDao().updateData(menu.getId(), items);
+                                database.modifierDao().updateData(modifiers.getListModifiers());
+                                database.groupModifierDao().updateData(groups.getListGroupModifiers());
+                            });
                             return menu;
                         }))
                 .subscribeOn(Schedulers.io())
@@ -155,30 +162,22 @@ public class MenuItemsRepository {
         return groups.isEmpty() ? null : groups.get(0);
     }
 
-    private void storeMenu(String menuId, List<MenuItem> items, List<Modifier> modifiers,
-                           List<GroupModifier> groups) throws IOException {
-        File folder = new File(app.getFilesDir(), ConstantsKt.IMAGE_FOLDER_NAME);
-        folder.mkdirs();
-        for (MenuItem item : items) {
-            item.setMenuId(menuId);
-            item.setImagePath(folder.getAbsolutePath());
-            if (!item.isGroup()) savePicture(folder, item);
-        }
-        database.runInTransaction(() -> {
-            database.menuItemDao().updateData(menuId, items);
-            database.modifierDao().updateData(modifiers);
-            database.groupModifierDao().updateData(groups);
-        });
-    }
-
     /**
-     * Writes the dish's picture, sent as Base64, to the file named by the item id.
+     * Ties the item to its menu and, for a dish, writes its picture, sent as Base64, to the image
+     * folder under the item's id.
      */
-    private void savePicture(File folder, MenuItem item) throws IOException {
-        String picture = api.getItemInfo(item.getIdProduct()).blockingFirst().getPicture();
-        if (picture.isEmpty()) return;
-        try (FileOutputStream out = new FileOutputStream(new File(folder, item.getId()))) {
-            out.write(Base64.decode(picture, Base64.DEFAULT));
-        }
+    private Single<MenuItem> withPicture(String menuId, MenuItem item) {
+        File folder = new File(app.getFilesDir(), ConstantsKt.IMAGE_FOLDER_NAME);
+        item.setMenuId(menuId);
+        item.setImagePath(folder.getAbsolutePath());
+        if (item.isGroup()) return Single.just(item);
+        return api.getItemInfo(item.getIdProduct()).firstOrError().map(info -> {
+            if (info.getPicture().isEmpty()) return item;
+            folder.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(folder, item.getId()))) {
+                out.write(Base64.decode(info.getPicture(), Base64.DEFAULT));
+            }
+            return item;
+        });
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
@@ -26,8 +27,8 @@ import ru.wellalix.menu.utilities.runOnIoThread
 
 /**
  * Settings kept in the database and the server data they need: sign-in, waiter, table, areas.
- * Members that answer at once wait for the database's own executor, since Room refuses queries
- * on the main thread.
+ * Members that answer at once query on the IO scheduler and wait, since Room refuses queries on
+ * the main thread.
  */
 class SettingsRepository @Inject constructor(
     private val database: AppDatabase,
@@ -190,7 +191,7 @@ class SettingsRepository @Inject constructor(
     }
 
     private fun readSetting(key: String): String =
-        settingsDao.getFlowableSetting(key).blockingFirst().firstOrNull() ?: ""
+        Maybe.fromCallable { settingsDao.getValueSetting(key) }.subscribeOn(Schedulers.io()).blockingGet() ?: ""
 
     companion object {
         private val DISPLAY_KEYS = listOf(
