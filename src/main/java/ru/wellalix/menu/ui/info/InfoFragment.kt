@@ -71,7 +71,7 @@ class InfoFragment : Fragment(), Injectable {
 
         binding.flBackArrow?.setOnClickListener { viewModel.onBackStack()}
         modifiersAdapter = ModifiersAdapter()
-        viewModel.currency.observe(viewLifecycleOwner, Observer { modifiersAdapter.currency = it })
+        viewModel.currency.observe(viewLifecycleOwner, Observer { modifiersAdapter.setCurrency(it) })
         binding.viewDescription.rvModifiers.layoutManager = LinearLayoutManager(context)
         binding.viewDescription.rvModifiers.adapter = modifiersAdapter
         viewModel.modifiersList.observe(viewLifecycleOwner,Observer {
@@ -128,7 +128,7 @@ class InfoFragment : Fragment(), Injectable {
         // not exist yet right after collapseTo.
         Handler().postDelayed({
             binding.viewDescription.buttonReadMore.visibility =
-                if (item.comment.isNotEmpty() && binding.viewDescription.tvDescription.isEllipsized)
+                if (item.comment.isNotEmpty() && binding.viewDescription.tvDescription.isEllipsized())
                     View.VISIBLE else View.GONE
         }, 50)
         // A zero-duration rotation resets the arrow to its collapsed position for the new item,
@@ -195,7 +195,7 @@ class InfoFragment : Fragment(), Injectable {
         // nothing. An ellipsized text expands and the arrow points up. A fully shown text longer
         // than maxLines collapses back.
         if (tv.lineCount >= maxLines) {
-            if (tv.isEllipsized) {
+            if (tv.isEllipsized()) {
                 button.animate().rotation(180f).setDuration(ROTATE_DURATION).start()
                 tv.expandTo(MAX_LINE_EXPANDED)
             } else if (tv.lineCount != maxLines) {
