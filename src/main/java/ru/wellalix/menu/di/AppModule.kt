@@ -1,6 +1,7 @@
 package ru.wellalix.menu.di
 
 import android.app.Application
+import android.content.Context
 import android.provider.Settings.Secure
 
 import dagger.Module
@@ -17,6 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+import ru.wellalix.menu.App
 import ru.wellalix.menu.data.AppDatabase
 import ru.wellalix.menu.data.RxEvents
 import ru.wellalix.menu.data.dao.MenuItemDao
@@ -30,6 +32,9 @@ import ru.wellalix.menu.utilities.BASE_URL
 
 @Module
 class AppModule {
+
+    @Provides
+    fun context(app: App): Context = app
 
     @Singleton
     @Provides
