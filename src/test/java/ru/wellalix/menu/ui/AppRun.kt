@@ -1,0 +1,75 @@
+package ru.wellalix.menu.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+
+import java.time.Duration
+
+import org.junit.Assert.assertTrue
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import ru.wellalix.menu.R
+import ru.wellalix.menu.data.AppDatabase
+import ru.wellalix.menu.ui.main.PersistentActivity
+import ru.wellalix.menu.ui.welcome.WelcomeActivity
+import standin.RestaurantServer
+
+/**
+ * The app as a user runs it under Robolectric: each test has a new App and a new data folder, so the
+ * database the app keeps per process is dropped first; the server stand-in serves on loopback
+ * (Patterns.WEB_URL takes a dotted address, so 127.0.0.1 rather than localhost).
+ */
+object AppRun {
+
+    fun server(): String {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        return RestaurantServer.start(0).replace("localhost", "127.0.0.1")
+    }
+
+    /** Idles the main looper until the condition holds; background work runs meanwhile. */
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(activity: Class<T>): T =
+        Robolectric.buildActivity(activity).setup().get().also { idle() }
+
+    fun idle() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
+    }
+
+    /** The next activity the given one started, created and resumed. */
+    fun <T : Activity> next(from: Activity, activity: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertTrue("$intent", intent?.component?.className == activity.name)
+        return Robolectric.buildActivity(activity, intent).setup().get().also { idle() }
+    }
+
+    /** Types the address and password on the welcome form and signs in, as a user does. */
+    fun signIn(welcome: WelcomeActivity, address: String, password: String) {
+        welcome.findViewById<TextView>(R.id.server_address_et).text = address
+        welcome.findViewById<TextView>(R.id.password_et).text = password
+        idle()
+        welcome.findViewById<TextView>(R.id.button_sign_in).performClick()
+    }
+
+    /** Signs in on the welcome form with the waiter's password; the menu screen opens. */
+    fun signedIn(): PersistentActivity {
+        val welcome = launch(WelcomeActivity::class.java)
+        signIn(welcome, server(), "777")
+        idleUntil { shadowOf(welcome).peekNextStartedActivity() != null }
+        return next(welcome, PersistentActivity::class.java)
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+}
