@@ -65,8 +65,9 @@ object AppRun {
 
     /** Signs in on the welcome form with the waiter's password; the menu screen opens. */
     fun signedIn(): PersistentActivity {
+        val address = server()
         val welcome = launch(WelcomeActivity::class.java)
-        signIn(welcome, server(), "777")
+        signIn(welcome, address, "777")
         idleUntil { shadowOf(welcome).peekNextStartedActivity() != null }
         return next(welcome, PersistentActivity::class.java)
     }
