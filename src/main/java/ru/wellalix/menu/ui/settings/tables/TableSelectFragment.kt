@@ -67,16 +67,14 @@ class TableSelectFragment : Fragment(), Injectable {
         viewModel.listAreas.observe(viewLifecycleOwner, Observer {
             areasAdapter.replaceData(it)
 
-            // Keep the areas in a list so TabLayoutMediator can look them up by position
-            val listOfAreaIDs = it.keys.toList()
-
             // Clear TabLayout
             binding.tlAreas.removeAllTabs()
 
             // A new mediator is attached on every emission; the old tabs were removed above, so
-            // tabs are rebuilt to match the new map's key order.
+            // tabs are rebuilt to match the new map's key order. Earlier mediators stay attached
+            // and fire on the adapter's changes too, so each reads the adapter's current areas.
             TabLayoutMediator(binding.tlAreas, binding.vp2Areas) { tab, position ->
-                val area = listOfAreaIDs[position]
+                val area = areasAdapter.data[position]
                 tab.text = area.name
                 tab.tag = area
             }.attach()
