@@ -113,7 +113,12 @@ class SettingsRepository @Inject constructor(
      */
     fun signIn(password: String) {
         api.signIn(SignInRequest(password, deviceId.value))
-            .doOnSuccess { settingsDao.insertSetting(Setting.KEY_TOKEN, it.token) }
+            .doOnSuccess {
+                settingsDao.insertSetting(Setting.KEY_TOKEN, it.token)
+                // Signed in: told before the saved token opens the menu screen, which reads 100 as
+                // the waiter's sign-in.
+                rxEvents.pushCode(100)
+            }
             .flatMap { api.getUser() }
             .doOnSuccess {
                 database.runInTransaction(Runnable {
@@ -125,7 +130,6 @@ class SettingsRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe({
                 database.menuDao().updateData(it.menu)
-                rxEvents.pushCode(100)
             }, {
                 val error = parseError(it)
                 rxEvents.pushCode(if (error.code == "6") 6 else -101)

@@ -94,7 +94,8 @@ class RepositoriesTest {
 
     private fun signIn(password: String) {
         settings.signIn(password)
-        eventually { 100 in codes.values() }
+        // 100 comes once the token is saved; the waiter and the menus follow.
+        eventually { 100 in codes.values() && db.menuDao().getMenus().blockingFirst().isNotEmpty() }
     }
 
     @Test

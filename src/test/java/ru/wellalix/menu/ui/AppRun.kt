@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import ru.wellalix.menu.R
 import ru.wellalix.menu.data.AppDatabase
@@ -26,6 +27,7 @@ import standin.RestaurantServer
 object AppRun {
 
     fun server(): String {
+        controllers.clear()
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return RestaurantServer.start(0).replace("localhost", "127.0.0.1")
     }
@@ -41,18 +43,29 @@ object AppRun {
         }
     }
 
-    fun <T : Activity> launch(activity: Class<T>): T =
-        Robolectric.buildActivity(activity).setup().get().also { idle() }
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
+    fun <T : Activity> launch(activity: Class<T>): T = start(Robolectric.buildActivity(activity))
+
+    private fun <T : Activity> start(controller: ActivityController<T>): T =
+        controller.setup().get().also { controllers[it] = controller; idle() }
 
     fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
     }
 
-    /** The next activity the given one started, created and resumed. */
+    /**
+     * The next activity the given one started, created and resumed. A finished activity is
+     * destroyed, as Android does, and what else it had started is dropped with it.
+     */
     fun <T : Activity> next(from: Activity, activity: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertTrue("$intent", intent?.component?.className == activity.name)
-        return Robolectric.buildActivity(activity, intent).setup().get().also { idle() }
+        if (from.isFinishing) {
+            controllers.remove(from)?.pause()?.stop()?.destroy()
+            shadowOf(app).clearNextStartedActivities()
+        }
+        return start(Robolectric.buildActivity(activity, intent))
     }
 
     /** Types the address and password on the welcome form and signs in, as a user does. */
