@@ -18,6 +18,7 @@ import ru.wellalix.menu.data.entities.Modifier
 import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.data.entities.Table
 import ru.wellalix.menu.utilities.runOnIoThread
+import ru.wellalix.menu.ui.AppRun
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -27,8 +28,7 @@ class AppDatabaseTest {
 
     @Before
     fun openAsTheAppDoes() {
-        // The app keeps one instance per process; each test here has its own app and files.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppRun.resetDatabase()
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
     }
 

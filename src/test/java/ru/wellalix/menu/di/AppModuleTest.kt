@@ -26,6 +26,7 @@ import ru.wellalix.menu.utilities.NO_CONNECTION
 import ru.wellalix.menu.utilities.parseError
 import ru.wellalix.menu.utilities.runOnIoThread
 
+import ru.wellalix.menu.ui.AppRun
 import standin.RestaurantServer
 
 /** The app's network client (AppModule, RestartApi, parseError) against the server stand-in. */
@@ -39,8 +40,7 @@ class AppModuleTest {
 
     @Before
     fun openDatabase() {
-        // The app keeps one instance per process; each test here has its own app and files.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppRun.resetDatabase()
         db = module.provideDb(RuntimeEnvironment.getApplication())
         // A new database queues its default settings on the IO thread; saves below queue after them.
         db.openHelper.writableDatabase

@@ -1,7 +1,6 @@
 package ru.wellalix.menu.repository
 
 import android.app.Application
-import android.os.Looper
 
 import androidx.lifecycle.LiveData
 
@@ -18,16 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-import ru.wellalix.menu.data.AppDatabase
 import ru.wellalix.menu.data.RxEvents
 import ru.wellalix.menu.data.entities.DeviceId
 import ru.wellalix.menu.di.AppModule
 import ru.wellalix.menu.di.AppModule_ProvideDbFactory
 import ru.wellalix.menu.di.AppModule_ProvideHttpClientFactory
 import ru.wellalix.menu.di.AppModule_ProvideRestartServiceFactory
+import ru.wellalix.menu.ui.AppRun
 import standin.RestaurantServer
 
 /**
@@ -42,8 +40,7 @@ class RepositoriesTest {
     private val module = AppModule()
 
     init {
-        // The app keeps one database per process; each test here has its own app and files.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppRun.resetDatabase()
     }
 
     private val db = AppModule_ProvideDbFactory.provideDb(module, app)
@@ -61,25 +58,16 @@ class RepositoriesTest {
         // The first read opens the database, whose seed rows are queued before the address.
         settings.getServerAddress()
         settings.saveServerAddress(address)
-        eventually { settings.getServerAddress() == address }
+        AppRun.idleUntil { settings.getServerAddress() == address }
     }
 
     @After
     fun close() = db.close()
 
-    private fun eventually(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T> LiveData<T>.await(condition: (T) -> Boolean): T {
         observeForever {}
-        eventually { value?.let(condition) == true }
+        AppRun.idleUntil { value?.let(condition) == true }
         return value!!
     }
 
@@ -88,20 +76,20 @@ class RepositoriesTest {
      * model holds it, so Room keeps watching the tables while the value changes.
      */
     private fun <T> TestSubscriber<T>.await(condition: (T) -> Boolean): T {
-        eventually { values().lastOrNull()?.let(condition) == true }
+        AppRun.idleUntil { values().lastOrNull()?.let(condition) == true }
         return values().last()
     }
 
     private fun signIn(password: String) {
         settings.signIn(password)
         // 100 comes once the token is saved; the waiter and the menus follow.
-        eventually { 100 in codes.values() && db.menuDao().getMenus().blockingFirst().isNotEmpty() }
+        AppRun.idleUntil { 100 in codes.values() && db.menuDao().getMenus().blockingFirst().isNotEmpty() }
     }
 
     @Test
     fun signInSavesTokenAndWaiterAndResetForgetsThem() {
         settings.signIn("000")
-        eventually { codes.values().isNotEmpty() && messages.values().isNotEmpty() }
+        AppRun.idleUntil { codes.values().isNotEmpty() && messages.values().isNotEmpty() }
         assertEquals(listOf(6), codes.values())
         assertEquals(listOf("Неверный пароль"), messages.values())
         assertFalse(settings.isTokenExist().blockingFirst())
@@ -111,7 +99,7 @@ class RepositoriesTest {
         assertEquals("Иван Петров", settings.currentWaiter.blockingFirst().name)
 
         settings.resetSettings()
-        eventually { 3000 in codes.values() }
+        AppRun.idleUntil { 3000 in codes.values() }
         assertFalse(settings.isTokenExist().blockingFirst())
         assertEquals("", settings.currentWaiter.blockingFirst().name)
     }
@@ -124,7 +112,7 @@ class RepositoriesTest {
         val states = repository.isLoad().test()
 
         repository.selectMenu(repository.menus.blockingFirst().first { it.id == "2" })
-        eventually { states.values().any { !it.isLoading } }
+        AppRun.idleUntil { states.values().any { !it.isLoading } }
         assertEquals("Меню «Барная карта» загружено", states.values().last().messageIfNotHandled)
 
         val items = repository.menuItemsForSelectedMenu.test().await { it.isNotEmpty() }

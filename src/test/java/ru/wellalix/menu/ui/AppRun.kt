@@ -28,9 +28,12 @@ object AppRun {
 
     fun server(): String {
         controllers.clear()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetDatabase()
         return RestaurantServer.start(0).replace("localhost", "127.0.0.1")
     }
+
+    /** The app keeps one database per process; each test has its own app and files. */
+    fun resetDatabase() = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     /** Idles the main looper until the condition holds; background work runs meanwhile. */
     fun idleUntil(condition: () -> Boolean) {
