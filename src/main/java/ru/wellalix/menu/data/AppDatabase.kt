@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
@@ -39,9 +40,10 @@ import ru.wellalix.menu.data.entities.User
         Modifier::class,
         OrderLine::class
     ],
-    version = 19,
+    version = 18,
     exportSchema = false
 )
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun userDao(): UserDao
@@ -68,11 +70,12 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         private fun buildDatabase(context: Context): AppDatabase {
-            // Only 17 to 18 has a migration; upgrades from other versions up to 19 have no path
-            // given here and will fail when the database opens.
+            // Only 17 to 18 has a migration; a database of any other older version has no path
+            // and is rebuilt empty, so the app signs in and loads again.
             return Room.databaseBuilder(context, AppDatabase::class.java, "restart-menu-db")
                 // При миграции база данных не удаляется, но изменяется таблица
                 .addMigrations(MIGRATION_17_18)
+                .fallbackToDestructiveMigration()
                 .addCallback(object : Callback() {
                     // Runs only when the file is first created, not on open or migration. It
                     // relies on instance already being assigned, which holds because Room calls

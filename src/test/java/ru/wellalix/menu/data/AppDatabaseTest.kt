@@ -55,6 +55,14 @@ class AppDatabaseTest {
         assertEquals("$", io { dao.getValueSetting(Setting.KEY_CURRENCY) })
     }
 
+    /** A database older than the one migration (17 to 18) is rebuilt rather than refusing to open. */
+    @Test
+    fun olderDatabaseWithoutAMigrationIsRebuilt() {
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("restart-menu-db", 0, null).apply { version = 16; close() }
+        io { db.openHelper.writableDatabase }
+        assertEquals(listOf<Menu>(), io { db.menuDao().getMenusList() })
+    }
+
     @Test
     fun menuUpdateKeepsTheSelectionAndTheFlowableFollows() {
         val dao = db.menuDao()

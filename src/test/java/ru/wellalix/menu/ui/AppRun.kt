@@ -53,6 +53,11 @@ object AppRun {
     private fun <T : Activity> start(controller: ActivityController<T>): T =
         controller.setup().get().also { controllers[it] = controller; idle() }
 
+    /** Closes the activity as Android does when the user leaves it: paused, stopped, destroyed. */
+    fun destroy(activity: Activity) {
+        controllers.remove(activity)?.pause()?.stop()?.destroy()
+    }
+
     fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
     }

@@ -1,5 +1,6 @@
 package ru.wellalix.menu.ui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser
 
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -95,6 +98,19 @@ class CallJobsTest {
         assertEquals("Нет доступных меню", texts(dialog().view).first())
     }
 
+    /** Job 8: leaving the screen while "no menu" waits drops the wait; nothing opens on a closed screen. */
+    @Test
+    fun leavingBeforeTheNoMenuDialogDropsIt() {
+        val menu = AppRun.signedIn()
+        io { db.menuDao().clearTable(); db.settingsDao().insertSetting(Setting.KEY_TOKEN, "stale") }
+        AppRun.idle()
+        menu.findViewById<View>(R.id.button_select_menu).performClick()
+        AppRun.idle()
+        AppRun.destroy(menu)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
     /**
      * Calls through a bottom button once a table is selected: asks, sends, the icon moves while
      * pending and a second call is refused, then the result is toasted and the server has it.
@@ -146,6 +162,10 @@ class CallJobsTest {
         val lines = menu.findViewById<RecyclerView>(R.id.order_lines_list)
         assertEquals(listOf("1", "Борщ", "2", "350.0", "2", "Морс клюквенный", "1", "150.0"), texts(lines))
         assertEquals("850.0", menu.findViewById<TextView>(R.id.tv_total_sum).text.toString())
+        // A line taken out renumbers the lines after it
+        io { db.orderLineDao().delete(OrderLine("Борщ", 350.0, "p-borsch").apply { id = 1 }) }
+        AppRun.idleUntil { lines.childCount == 1 }
+        assertEquals(listOf("1", "Морс клюквенный", "1", "150.0"), texts(lines))
 
         menu.findViewById<View>(R.id.btn_pay).performClick()
         AppRun.idleUntil { lines.childCount == 0 }

@@ -117,6 +117,20 @@ class MenuJobsTest {
         assertTrue(menu.isFinishing)
     }
 
+    /** Job 5: Back from a group whose parent is no longer stored stays on the group. */
+    @Test
+    fun backFromAGroupWhoseParentIsGoneStaysOnIt() {
+        val menu = menuScreen()
+        menu.tap("Супы")
+        Thread {
+            AppDatabase.getInstance(AppRun.app).openHelper.writableDatabase
+                .execSQL("DELETE FROM menu_item_table WHERE name = ?", arrayOf("Горячие блюда"))
+        }.apply { start(); join() }
+        menu.findViewById<View>(R.id.fl_back_arrow).performClick()
+        AppRun.idle()
+        assertEquals(listOf("Супы", "Борщ", "Том ям"), listOf(menu.title()) + menu.items())
+    }
+
     /** Job 6: search over the dishes of all groups, case ignored, match highlighted; not found; reset. */
     @Test
     fun searchFindsDishesOfAllGroupsAndTheCrossResets() {

@@ -30,8 +30,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 import ru.wellalix.menu.R
+import ru.wellalix.menu.data.entities.Menu
 import ru.wellalix.menu.ui.main.PersistentActivity
 import ru.wellalix.menu.ui.settings.SettingsActivity
+import ru.wellalix.menu.ui.settings.menu.MenuAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -141,6 +143,17 @@ class SettingsJobsTest {
         assertEquals("Меню «Основное меню» загружено", toast())
         assertEquals(View.GONE, view(R.id.progress_horizontal).visibility)
         assertEquals(listOf("Супы", "Стейк рибай"), rows(main.findViewById(R.id.rv_items)).map { text(it, R.id.tv_name) })
+    }
+
+    /** Job 15: a new menu list with none checked forgets the old checked row, so a tap writes no stale menu in. */
+    @Test
+    fun newMenuListWithoutACheckedMenuForgetsTheOldOne() {
+        val adapter = MenuAdapter()
+        adapter.replaceData(listOf(Menu().apply { id = "1" }, Menu().apply { id = "2"; isSelected = true }))
+        val fresh = Menu().apply { id = "3" }
+        adapter.replaceData(listOf(fresh))
+        adapter.changeSelection(0, fresh)
+        assertEquals(listOf("3"), adapter.data.map { it.id })
     }
 
     /** Job 16: the switches are saved and shape the dish details; the currency (5 characters at most) reaches the prices. */

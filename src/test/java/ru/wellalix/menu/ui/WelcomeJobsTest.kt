@@ -181,11 +181,22 @@ class WelcomeJobsTest {
             AppRun.idleUntil { codes.valueCount() > 0 }
         }
         codes.assertValue(3000)
+        assertFalse(ask.isShowing)
         val restart = shadowOf(settings).nextStartedActivity
         assertEquals(WelcomeActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val form = Robolectric.buildActivity(WelcomeActivity::class.java, restart).setup().get()
         AppRun.idleUntil { form.findViewById<View>(R.id.scroll_container).visibility == View.VISIBLE }
+    }
+
+    /** Job 13: a settings screen that was closed no longer restarts the app on code 3000. */
+    @Test
+    fun closedSettingsScreenDoesNotRestart() {
+        AppRun.server()
+        val settings = AppRun.launch(SettingsActivity::class.java)
+        AppRun.destroy(settings)
+        refusingExit { settings.eventMessage.pushCode(3000) }
+        assertNull(shadowOf(settings).nextStartedActivity)
     }
 
     /** Types the password into the menu screen's password dialog and presses OK. */

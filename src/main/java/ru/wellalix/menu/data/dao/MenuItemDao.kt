@@ -19,10 +19,10 @@ abstract class MenuItemDao : BaseDao<MenuItem> {
     abstract fun getAllMenuItems(): Flowable<List<MenuItem>>
 
     /**
-     * The return type is non-null, so a missing id is not reported as null here.
+     * Null when no row has the id.
      */
     @Query("Select * from " + MenuItem.TABLE_NAME + " where id like :id")
-    abstract fun getMenuItemById(id: String): MenuItem
+    abstract fun getMenuItemById(id: String): MenuItem?
 
     /**
      * Also removes items whose menuId is empty, not only those of the given menu.

@@ -1,7 +1,9 @@
 package ru.wellalix.menu.data.entities
 
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = Modifier.TABLE_NAME, primaryKeys = ["idProduct", "idModifier"])
 class Modifier {
     /**
      * Gson fills these from the JSON keys named in SerializedName; a key missing from the payload

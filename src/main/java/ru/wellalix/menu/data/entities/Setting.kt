@@ -1,11 +1,15 @@
 package ru.wellalix.menu.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id holds one of the KEY_ constants below; value is always a string, so flags and numbers need
  * parsing.
  */
+@Entity(tableName = Setting.TABLE_NAME)
 data class Setting(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var value: String = "",
 ) {
     companion object {

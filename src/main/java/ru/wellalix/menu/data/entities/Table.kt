@@ -1,5 +1,8 @@
 package ru.wellalix.menu.data.entities
 
+import androidx.room.Entity
+
+@Entity(tableName = Table.TABLE_NAME)
 class Table : BaseEntity() {
     var available: Boolean = false
     var num: Int = 0

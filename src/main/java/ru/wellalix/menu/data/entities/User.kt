@@ -1,5 +1,8 @@
 package ru.wellalix.menu.data.entities
 
+import androidx.room.Entity
+
+@Entity(tableName = User.TABLE_NAME)
 class User : BaseEntity() {
     var name : String = ""
     var phone : String = ""

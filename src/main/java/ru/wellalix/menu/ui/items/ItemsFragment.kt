@@ -33,6 +33,7 @@ class ItemsFragment : Fragment(), Injectable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ItemsViewModel
     private lateinit var adapter: ItemsAdapter
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,6 +103,12 @@ class ItemsFragment : Fragment(), Injectable {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The "no menu" check waits for this view; the next view posts it again from the flag.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     fun onButtonTryAgainClick() {
 
     }
@@ -115,7 +122,9 @@ class ItemsFragment : Fragment(), Injectable {
         viewModel.menusList.observe(viewLifecycleOwner, Observer {
 
             // Each new menu list replaces any dialog already open, so at most one dialog is shown
-            // and it always reflects the latest list.
+            // and it always reflects the latest list. The replaced one's dismiss handler is dropped
+            // first, as it would clear the new dialog.
+            dialog?.setOnDismissListener(null)
             dialog?.dismiss()
 
             // отображаем диалог выбора, если список меню не пуст
@@ -160,7 +169,7 @@ class ItemsFragment : Fragment(), Injectable {
                 }
             } else {
                 // меню нет: через 3 секунды сообщим об этом, если список так и остался пустым
-                Handler().postDelayed({
+                handler.postDelayed({
 
                     // Re-checked after the delay: if a dialog opened meanwhile, or the list was
                     // filled, or it is still null and not loaded, no "no menu" dialog is shown.

@@ -181,7 +181,7 @@ class PersistentViewModel @Inject constructor(
         // handle the back press itself.
         if (rxSelectItem.selectedGroupMenu.value?.parentId.isNullOrEmpty()) return false
         rxSelectItem.selectedGroupMenu
-            .accept(menuItemsRepository.getMenuItemById(rxSelectItem.selectedGroupMenu.value!!.parentId))
+            .accept(menuItemsRepository.getMenuItemById(rxSelectItem.selectedGroupMenu.value!!.parentId) ?: return false)
         // True tells the caller that the back press was used to move up to the parent group.
         return true
     }

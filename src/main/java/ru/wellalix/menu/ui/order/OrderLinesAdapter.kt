@@ -32,6 +32,11 @@ class OrderLinesAdapter :
         holder.itemView.tag = item
     }
 
+    // Numbers follow positions, so every row is rebound when lines are added or removed.
+    override fun onCurrentListChanged(previousList: MutableList<OrderLine>, currentList: MutableList<OrderLine>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         return ViewHolder(ItemOrderLineBinding.inflate(

@@ -66,6 +66,11 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
      */
     private val disposables = CompositeDisposable()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
+    }
+
     override fun onBackPressed() {
         // Back always closes the settings screen rather than popping fragment history.
         finish()

@@ -24,8 +24,8 @@ fun <T> ObservableField<T>.toObservable(): Observable<T> {
             }
         }
 
-        // The callback is never removed, so the field keeps the emitter after disposal.
         addOnPropertyChangedCallback(callback)
+        emitter.setCancellable { removeOnPropertyChangedCallback(callback) }
     }
 }
 
@@ -42,5 +42,6 @@ fun <T> LiveData<T>.toObservable(): Observable<T> {
 
         // observeForever must be called on the main thread, so subscribe there.
         observeForever(callback)
+        emitter.setCancellable { removeObserver(callback) }
     }
 }

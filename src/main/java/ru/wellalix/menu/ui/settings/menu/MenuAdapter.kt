@@ -33,8 +33,9 @@ class MenuAdapter
 
     override fun replaceData(data: Collection<Menu>) {
         val newList = data.toList()
-        // If several items are selected, the last one wins; an empty list leaves the previous
-        // selection unchanged.
+        // If several items are selected, the last one wins; a list with none selected forgets
+        // the previous selection.
+        previousSelected = null
         for (i in 0..(newList.size - 1)) {
             if (newList[i].isSelected) {
                 previousSelected = Pair(i, newList[i])

@@ -64,20 +64,22 @@ class TableSelectFragment : Fragment(), Injectable {
 
         binding.vp2Areas.adapter = areasAdapter
 
+        var mediator: TabLayoutMediator? = null
         viewModel.listAreas.observe(viewLifecycleOwner, Observer {
+            // The earlier mediator is detached before the data changes, so only one builds tabs.
+            mediator?.detach()
             areasAdapter.replaceData(it)
 
             // Clear TabLayout
             binding.tlAreas.removeAllTabs()
 
             // A new mediator is attached on every emission; the old tabs were removed above, so
-            // tabs are rebuilt to match the new map's key order. Earlier mediators stay attached
-            // and fire on the adapter's changes too, so each reads the adapter's current areas.
-            TabLayoutMediator(binding.tlAreas, binding.vp2Areas) { tab, position ->
+            // tabs are rebuilt to match the new map's key order, read from the adapter's areas.
+            mediator = TabLayoutMediator(binding.tlAreas, binding.vp2Areas) { tab, position ->
                 val area = areasAdapter.data[position]
                 tab.text = area.name
                 tab.tag = area
-            }.attach()
+            }.apply { attach() }
         })
 
         return binding.root

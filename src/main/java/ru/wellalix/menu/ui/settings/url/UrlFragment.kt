@@ -63,8 +63,9 @@ class UrlFragment : Fragment(), Injectable {
             message(R.string.text_are_you_sure_disconnect_server)
             positiveButton(android.R.string.yes) {
                 viewModel.disconnectServer()
-                // Leaving the screen after the reset; the dialog goes with the activity's back
-                // navigation rather than through the negative button.
+                // Leaving the screen after the reset; the dialog is closed first, as auto-dismiss
+                // is off.
+                it.dismiss()
                 requireActivity().onBackPressed()
             }
             negativeButton(android.R.string.no) {
