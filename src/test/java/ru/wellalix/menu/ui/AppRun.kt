@@ -70,7 +70,7 @@ object AppRun {
         val intent = shadowOf(from).nextStartedActivity
         assertTrue("$intent", intent?.component?.className == activity.name)
         if (from.isFinishing) {
-            controllers.remove(from)?.pause()?.stop()?.destroy()
+            destroy(from)
             shadowOf(app).clearNextStartedActivities()
         }
         return start(Robolectric.buildActivity(activity, intent))

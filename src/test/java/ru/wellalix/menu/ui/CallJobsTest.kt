@@ -34,6 +34,7 @@ import ru.wellalix.menu.R
 import ru.wellalix.menu.data.AppDatabase
 import ru.wellalix.menu.data.entities.OrderLine
 import ru.wellalix.menu.data.entities.Setting
+import ru.wellalix.menu.ui.main.PersistentActivity
 import ru.wellalix.menu.ui.settings.tables.TableSelectViewModel
 import standin.RestaurantServer
 
@@ -86,13 +87,19 @@ class CallJobsTest {
         assertTrue(texts(menu.findViewById(R.id.rv_main_menu)).containsAll(listOf("Коктейли", "Закуски")))
     }
 
-    /** Job 8, no menus: the server refuses the refresh and none are stored, so "no menu" is shown. */
-    @Test
-    fun noMenusGivesTheNoMenuDialog() {
+    /** Signs in, leaves no menus stored and a token the server refuses, then asks to choose the menu. */
+    private fun chooseMenuWithNoMenus(): PersistentActivity {
         val menu = AppRun.signedIn()
         io { db.menuDao().clearTable(); db.settingsDao().insertSetting(Setting.KEY_TOKEN, "stale") }
         AppRun.idle()
         menu.findViewById<View>(R.id.button_select_menu).performClick()
+        return menu
+    }
+
+    /** Job 8, no menus: the server refuses the refresh and none are stored, so "no menu" is shown. */
+    @Test
+    fun noMenusGivesTheNoMenuDialog() {
+        chooseMenuWithNoMenus()
         AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Токен недействителен, войдите снова" }
         AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Нет доступных меню", texts(dialog().view).first())
@@ -101,10 +108,7 @@ class CallJobsTest {
     /** Job 8: leaving the screen while "no menu" waits drops the wait; nothing opens on a closed screen. */
     @Test
     fun leavingBeforeTheNoMenuDialogDropsIt() {
-        val menu = AppRun.signedIn()
-        io { db.menuDao().clearTable(); db.settingsDao().insertSetting(Setting.KEY_TOKEN, "stale") }
-        AppRun.idle()
-        menu.findViewById<View>(R.id.button_select_menu).performClick()
+        val menu = chooseMenuWithNoMenus()
         AppRun.idle()
         AppRun.destroy(menu)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
