@@ -27,6 +27,7 @@ import ru.wellalix.menu.data.entities.OrderLine
 import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.data.entities.Table
 import ru.wellalix.menu.data.entities.User
+import ru.wellalix.menu.utilities.DATABASE_NAME
 
 @Database(
     entities = [
@@ -72,7 +73,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context): AppDatabase {
             // Only 17 to 18 has a migration; a database of any other older version has no path
             // and is rebuilt empty, so the app signs in and loads again.
-            return Room.databaseBuilder(context, AppDatabase::class.java, "restart-menu-db")
+            return Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME)
                 // При миграции база данных не удаляется, но изменяется таблица
                 .addMigrations(MIGRATION_17_18)
                 .fallbackToDestructiveMigration()
@@ -83,8 +84,8 @@ abstract class AppDatabase : RoomDatabase() {
                     override fun onCreate(db: SupportSQLiteDatabase) {
                         super.onCreate(db)
                         // Seeds default TOKEN and ADDRESS_SERVER rows so later reads find a row.
-                        instance!!.settingsDao().insertSettingOnIoThread("TOKEN", "")
-                        instance!!.settingsDao().insertSettingOnIoThread("ADDRESS_SERVER", "http://")
+                        instance!!.settingsDao().insertSettingOnIoThread(Setting.KEY_TOKEN, "")
+                        instance!!.settingsDao().insertSettingOnIoThread(Setting.KEY_ADDRESS_SERVER, "http://")
                     }
                 })
                 .build()

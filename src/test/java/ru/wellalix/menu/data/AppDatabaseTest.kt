@@ -17,6 +17,7 @@ import ru.wellalix.menu.data.entities.Menu
 import ru.wellalix.menu.data.entities.Modifier
 import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.data.entities.Table
+import ru.wellalix.menu.utilities.DATABASE_NAME
 import ru.wellalix.menu.utilities.runOnIoThread
 import ru.wellalix.menu.ui.AppRun
 
@@ -58,7 +59,7 @@ class AppDatabaseTest {
     /** A database older than the one migration (17 to 18) is rebuilt rather than refusing to open. */
     @Test
     fun olderDatabaseWithoutAMigrationIsRebuilt() {
-        RuntimeEnvironment.getApplication().openOrCreateDatabase("restart-menu-db", 0, null).apply { version = 16; close() }
+        RuntimeEnvironment.getApplication().openOrCreateDatabase(DATABASE_NAME, 0, null).apply { version = 16; close() }
         io { db.openHelper.writableDatabase }
         assertEquals(listOf<Menu>(), io { db.menuDao().getMenusList() })
     }

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import ru.wellalix.menu.GlideApp
 import ru.wellalix.menu.R
 import ru.wellalix.menu.data.entities.MenuItem
+import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.databinding.FragmentInfoBinding
 import ru.wellalix.menu.di.Injectable
 import ru.wellalix.menu.utilities.extensions.collapseTo
@@ -153,9 +154,9 @@ class InfoFragment : Fragment(), Injectable {
 
         // Every badge needs both its display setting and the item's flag. A missing key in
         // displaySettingsBlock counts as hidden.
-        val isSpicyVisible = displaySettingsBlock["SPICY_IS_SHOW"] == true && item.isSpicy
-        val isVegetarianVisible = displaySettingsBlock["VEGETARIAN_IS_SHOW"] == true && item.isVegetarian
-        val isBusinessLunchVisible = displaySettingsBlock["BUSINESS_LUNCH_IS_SHOW"] == true && item.includedInBusinessLunch
+        val isSpicyVisible = displaySettingsBlock[Setting.KEY_SPICY_IS_SHOW] == true && item.isSpicy
+        val isVegetarianVisible = displaySettingsBlock[Setting.KEY_VEGETARIAN_IS_SHOW] == true && item.isVegetarian
+        val isBusinessLunchVisible = displaySettingsBlock[Setting.KEY_BUSINESS_LUNCH_IS_SHOW] == true && item.includedInBusinessLunch
         binding.viewDescription.ivBusinessLunch.visibility = if (isBusinessLunchVisible) View.VISIBLE else View.GONE
         binding.viewDescription.tvBusinessLunch.visibility = if (isBusinessLunchVisible) View.VISIBLE else View.GONE
         binding.viewDescription.ivSpicy.visibility = if (isSpicyVisible) View.VISIBLE else View.GONE
@@ -167,19 +168,19 @@ class InfoFragment : Fragment(), Injectable {
         binding.viewDescription.tvVegetarian.visibility =
             if (isVegetarianVisible) View.VISIBLE else if (isSpicyVisible) View.INVISIBLE else View.GONE
 
-        binding.viewDescription.tvWeightValue.visibility = if (displaySettingsBlock["WEIGHT_IS_SHOW"] == true) View.VISIBLE else View.GONE
-        binding.viewDescription.tvWeight.visibility = if (displaySettingsBlock["WEIGHT_IS_SHOW"] == true) View.VISIBLE else View.GONE
-        binding.viewDescription.tvTimeValue.visibility = if (displaySettingsBlock["FEED_TIME_IS_SHOW"] == true) View.VISIBLE else View.GONE
-        binding.viewDescription.tvTime.visibility = if (displaySettingsBlock["FEED_TIME_IS_SHOW"] == true) View.VISIBLE else View.GONE
+        binding.viewDescription.tvWeightValue.visibility = if (displaySettingsBlock[Setting.KEY_WEIGHT_IS_SHOW] == true) View.VISIBLE else View.GONE
+        binding.viewDescription.tvWeight.visibility = if (displaySettingsBlock[Setting.KEY_WEIGHT_IS_SHOW] == true) View.VISIBLE else View.GONE
+        binding.viewDescription.tvTimeValue.visibility = if (displaySettingsBlock[Setting.KEY_FEED_TIME_IS_SHOW] == true) View.VISIBLE else View.GONE
+        binding.viewDescription.tvTime.visibility = if (displaySettingsBlock[Setting.KEY_FEED_TIME_IS_SHOW] == true) View.VISIBLE else View.GONE
 
         // Calories is removed entirely only when weight and feed time are both hidden. Otherwise
         // it stays INVISIBLE so the remaining columns keep their positions.
         val invisibleOrGone =
-            displaySettingsBlock["FEED_TIME_IS_SHOW"] != true && displaySettingsBlock["WEIGHT_IS_SHOW"] != true
+            displaySettingsBlock[Setting.KEY_FEED_TIME_IS_SHOW] != true && displaySettingsBlock[Setting.KEY_WEIGHT_IS_SHOW] != true
         binding.viewDescription.tvCalorificValue.visibility =
-            if (displaySettingsBlock["CALORIE_IS_SHOW"] == true) View.VISIBLE else if (invisibleOrGone) View.GONE else View.INVISIBLE
+            if (displaySettingsBlock[Setting.KEY_CALORIE_IS_SHOW] == true) View.VISIBLE else if (invisibleOrGone) View.GONE else View.INVISIBLE
         binding.viewDescription.tvCalorific.visibility =
-            if (displaySettingsBlock["CALORIE_IS_SHOW"] == true) View.VISIBLE else if (invisibleOrGone) View.GONE else View.INVISIBLE
+            if (displaySettingsBlock[Setting.KEY_CALORIE_IS_SHOW] == true) View.VISIBLE else if (invisibleOrGone) View.GONE else View.INVISIBLE
 
         binding.ivInfo.setOnClickListener {
             // zoomImage runs the animation first and sets the image visible. When the view model

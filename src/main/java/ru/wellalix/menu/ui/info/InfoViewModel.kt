@@ -16,9 +16,11 @@ import ru.wellalix.menu.data.RxEvents
 import ru.wellalix.menu.data.entities.GroupModifier
 import ru.wellalix.menu.data.entities.MenuItem
 import ru.wellalix.menu.data.entities.Modifier
+import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.repository.MenuItemsRepository
 import ru.wellalix.menu.repository.RxSelectItem
 import ru.wellalix.menu.repository.SettingsRepository
+import ru.wellalix.menu.utilities.DEFAULT_CURRENCY
 import ru.wellalix.menu.utilities.FORMAT_PRICE
 import ru.wellalix.menu.utilities.base.RxViewModel
 import ru.wellalix.menu.utilities.extensions.combineWith
@@ -55,7 +57,7 @@ class InfoViewModel @Inject constructor(
     private val _menuItem = MutableLiveData<MenuItem>()
     val menuItem: LiveData<MenuItem> = _menuItem
 
-    val currency: LiveData<String> = settingsRepository.getLiveDataSetting("KEY_CURRENCY", "\u20bd")
+    val currency: LiveData<String> = settingsRepository.getLiveDataSetting(Setting.KEY_CURRENCY, DEFAULT_CURRENCY)
 
     val price: LiveData<String> = menuItem.combineWith(currency) { item, currency ->
         "${FORMAT_PRICE.format(item?.price ?: 0.0)} ${currency.orEmpty()}"

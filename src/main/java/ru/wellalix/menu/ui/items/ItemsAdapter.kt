@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import ru.wellalix.menu.GlideApp
 import ru.wellalix.menu.R
 import ru.wellalix.menu.data.entities.MenuItem
+import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.utilities.FORMAT_PRICE
 import ru.wellalix.menu.utilities.extensions.spanText
 
@@ -34,9 +35,9 @@ class ItemsAdapter : BaseMultiItemQuickAdapter<MenuItem, BaseViewHolder>(ArrayLi
             holder.setGone(R.id.v_selected, idSelected == item.id)
             holder.setText(R.id.tv_price, "${FORMAT_PRICE.format(item.price)} $currency")
             holder.setText(R.id.tv_weight, "${item.weight} гр")
-            holder.setGone(R.id.tv_weight, displaySettings["WEIGHT_IS_SHOW"] == true)
+            holder.setGone(R.id.tv_weight, displaySettings[Setting.KEY_WEIGHT_IS_SHOW] == true)
             holder.setText(R.id.tv_calorific_value, "${item.calorificValue} ккал/100гр")
-            holder.setGone(R.id.tv_calorific_value, displaySettings["CALORIE_IS_SHOW"] == true)
+            holder.setGone(R.id.tv_calorific_value, displaySettings[Setting.KEY_CALORIE_IS_SHOW] == true)
         }
 
         // Falls back to a placeholder drawable when the item has no image

@@ -18,9 +18,11 @@ import javax.inject.Inject
 
 import ru.wellalix.menu.data.entities.Menu
 import ru.wellalix.menu.data.entities.MenuItem
+import ru.wellalix.menu.data.entities.Setting
 import ru.wellalix.menu.repository.MenuItemsRepository
 import ru.wellalix.menu.repository.RxSelectItem
 import ru.wellalix.menu.repository.SettingsRepository
+import ru.wellalix.menu.utilities.DEFAULT_CURRENCY
 import ru.wellalix.menu.utilities.LoadingState
 import ru.wellalix.menu.utilities.base.RxViewModel
 import ru.wellalix.menu.utilities.extensions.combineWith
@@ -72,7 +74,7 @@ class ItemsViewModel @Inject constructor(
 
     val isShowChoiceMenuDialog = MutableLiveData<Boolean>()
 
-    val currency = settingsRepository.getLiveDataSetting("KEY_CURRENCY", "₽")
+    val currency = settingsRepository.getLiveDataSetting(Setting.KEY_CURRENCY, DEFAULT_CURRENCY)
 
     init {
 
