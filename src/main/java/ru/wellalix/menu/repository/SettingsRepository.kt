@@ -155,7 +155,7 @@ class SettingsRepository @Inject constructor(
     }
 
     fun getLiveDataSetting(key: String, default: String): LiveData<String> =
-        Transformations.map(settingsDao.getLiveDataSetting(key)) { (it as String?) ?: default }
+        Transformations.map(settingsDao.getLiveDataSetting(key)) { it ?: default }
 
     fun getLiveDataBooleanSetting(key: String): LiveData<Boolean> =
         Transformations.map(settingsDao.getLiveDataSetting(key)) { it == "true" }

@@ -148,9 +148,9 @@ class InfoFragment : Fragment(), Injectable {
             )
         }
 
-        binding.viewDescription.tvCalorificValue.text = ("${item.calorificValue} ккал/100гр")
-        binding.viewDescription.tvTimeValue.text = ("${item.cookingTime} мин")
-        binding.viewDescription.tvWeightValue.text = ("${item.weight} гр")
+        binding.viewDescription.tvCalorificValue.text = "${item.calorificValue} ккал/100гр"
+        binding.viewDescription.tvTimeValue.text = "${item.cookingTime} мин"
+        binding.viewDescription.tvWeightValue.text = "${item.weight} гр"
 
         // Every badge needs both its display setting and the item's flag. A missing key in
         // displaySettingsBlock counts as hidden.

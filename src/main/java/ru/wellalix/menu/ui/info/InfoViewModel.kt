@@ -7,7 +7,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -67,7 +66,7 @@ class InfoViewModel @Inject constructor(
 
         // Modifiers are loaded and published before the item itself, so combineLatest below sees
         // the new list soon after the new item.
-        val item: Disposable = rxSelectItem.itemSelected
+        rxSelectItem.itemSelected
             .doOnNext { selectedItem ->
                 val listModifiers = menuItemsRepository.getModifiersByProductId(selectedItem.idProduct)
                 modifiers.accept(listModifiers)
@@ -77,22 +76,22 @@ class InfoViewModel @Inject constructor(
                 _menuItem.postValue(newItem)
                 currentMenuItem.accept(newItem)
             }
-        item.addTo(dataCompositeDisposable)
+            .addTo(dataCompositeDisposable)
 
         // Progress code 102 closes the zoomed image.
-        val closes: Disposable = rxEvents.progressCode
+        rxEvents.progressCode
             .filter { it == 102 }
             .subscribe {
                 _isZoomImage.postValue(null)
             }
-        closes.addTo(dataCompositeDisposable)
+            .addTo(dataCompositeDisposable)
 
         val currentMenuItemObservable: Flowable<MenuItem> = currentMenuItem.toFlowable(BackpressureStrategy.LATEST)
         val modifiersObservable: Flowable<List<Modifier>> = modifiers.toFlowable(BackpressureStrategy.LATEST)
 
         // Only items of type 4 that have at least one modifier produce groups; other items leave
         // the last posted map untouched.
-        val groupAndModifiers = Flowables
+        Flowables
             .combineLatest(currentMenuItemObservable, modifiersObservable)
             .filter { (item, modifiers) ->
                 item.type == 4 && modifiers.isNotEmpty()
@@ -122,7 +121,7 @@ class InfoViewModel @Inject constructor(
             .subscribe {
                 _groupsModifiers.postValue(it)
             }
-        groupAndModifiers.addTo(dataCompositeDisposable)
+            .addTo(dataCompositeDisposable)
     }
 
     /**
@@ -136,14 +135,14 @@ class InfoViewModel @Inject constructor(
 
         val currentMenuItemObservable: Flowable<MenuItem> = currentMenuItem.toFlowable(BackpressureStrategy.LATEST)
 
-        val settings: Disposable = Flowables.combineLatest(displaySettingsGroup, currentMenuItemObservable)
+        Flowables.combineLatest(displaySettingsGroup, currentMenuItemObservable)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (settings, item) ->
                 viewState?.showData(item, settings)
             }
-        // disView is kept apart from dataCompositeDisposable, so detaching the view leaves the
-        // data streams running.
-        settings.addTo(disView)
+            // disView is kept apart from dataCompositeDisposable, so detaching the view leaves the
+            // data streams running.
+            .addTo(disView)
     }
 
     fun detachView() {

@@ -73,7 +73,7 @@ class ItemsFragment : Fragment(), Injectable {
 
         viewModel.selectedItem.observe(viewLifecycleOwner, Observer {
             // In portrait an empty id is passed, so no item is highlighted there.
-            adapter.selectItem(if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) "" else it.id) // todo only for landscape orientation
+            adapter.selectItem(if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) "" else it.id)
         })
 
         // обновим список элементов

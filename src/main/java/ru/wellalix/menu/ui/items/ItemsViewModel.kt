@@ -67,7 +67,7 @@ class ItemsViewModel @Inject constructor(
 
     private val _isMenuLoad: MutableLiveData<LoadingState> = MutableLiveData()
     val isMenuLoadState: LiveData<LoadingState> = _isMenuLoad
-    val isMenuLoad: LiveData<Boolean> = Transformations.map(_isMenuLoad) { return@map it.isLoading }
+    val isMenuLoad: LiveData<Boolean> = Transformations.map(_isMenuLoad) { it.isLoading }
 
     private val _selectedMenuName = MutableLiveData<String>() default ""
     val selectedMenuName: LiveData<String> = _selectedMenuName

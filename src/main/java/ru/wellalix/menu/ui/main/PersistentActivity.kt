@@ -79,7 +79,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
         //region Show Message From Disposable messenger
         Flowable.merge(
             eventMessage.stringMessage
-            , eventMessage.messageFromResource.map{it -> getString(it)})
+            , eventMessage.messageFromResource.map{ getString(it) })
             .map{ if(it.isEmpty()) "Неизвестная ошибка 2" else it}
             .subscribe { showToast(applicationContext, it, Toast.LENGTH_SHORT) }
             .addTo(disposables)
@@ -94,14 +94,13 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // dp.
         val miniDrawerWidth = UIUtils.convertDpToPixel(80f, ctx).toInt()
         val firstWidth = UIUtils.convertDpToPixel(300f, ctx).toInt()
-        val secondWidth = miniDrawerWidth
 
         //Create the drawer
         crossfader  = Crossfader<CrossFadeSlidingPaneLayout>()
             .withContent(findViewById<LinearLayout>(R.id.crossfade_content))
             .withBaseLayout(R.layout.crossfader_base)
             .withFirst(View.inflate(ctx, R.layout.main_menu, null), firstWidth)
-            .withSecond(View.inflate(ctx, R.layout.main_menu_slided, null), secondWidth)
+            .withSecond(View.inflate(ctx, R.layout.main_menu_slided, null), miniDrawerWidth)
             .withSavedInstance(savedInstanceState)
             .withPanelSlideListener(object : SlidingPaneLayout.PanelSlideListener{
 
@@ -187,8 +186,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 // drives the other; the sub list listener uses the opposite condition, which stops
                 // the two scrollBy calls from feeding each other in a loop.
                 if (crossfader.isCrossFaded()) {
-                    var root = findViewById<RecyclerView>(R.id.rv_main_menu_sub)
-                    root.scrollBy(dx, dy)
+                    findViewById<RecyclerView>(R.id.rv_main_menu_sub).scrollBy(dx, dy)
                 }
             }
         })
@@ -216,8 +214,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 // Opposite condition to the main list listener, so exactly one direction of
                 // mirroring is active at a time.
                 if (!crossfader.isCrossFaded()) {
-                    var root = findViewById<RecyclerView>(R.id.rv_main_menu)
-                    root.scrollBy(dx, dy)
+                    findViewById<RecyclerView>(R.id.rv_main_menu).scrollBy(dx, dy)
                 }
             }
         })
@@ -256,8 +253,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
             }
         })
-        viewModel.isWaiterButtonsShow.observe(this, Observer {
-            val visible = it
+        viewModel.isWaiterButtonsShow.observe(this, Observer { visible ->
             findViewById<FrameLayout>(R.id.fl_check).visibility =
                 if (visible) View.VISIBLE
                 else View.GONE
@@ -301,7 +297,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
         })
 
         //call wait check
-        viewModel.isCallCheck.observe(this, androidx.lifecycle.Observer {
+        viewModel.isCallCheck.observe(this, Observer {
             it.messageIfNotHandled?.apply {
                 showToast(this@PersistentActivity, this)
             }
@@ -420,7 +416,7 @@ class PersistentActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     fun showTitle(name: String) {
-        findViewById<TextView>(R.id.tv_toolbar_title).text = "$name"
+        findViewById<TextView>(R.id.tv_toolbar_title).text = name
     }
 
     /**

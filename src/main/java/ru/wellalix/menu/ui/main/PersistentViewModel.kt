@@ -67,8 +67,8 @@ class PersistentViewModel @Inject constructor(
     /**
      * Gives an empty string when both names are empty; otherwise ("5", "Hall") becomes "Hall - 5".
      */
-    val selectedTableName: LiveData<String> = Transformations.map(_selectedTable) { v ->
-        if (v.second.isEmpty() && v.first.isEmpty()) "" else "${v.second} - ${v.first}"
+    val selectedTableName: LiveData<String> = Transformations.map(_selectedTable) { names ->
+        if (names.second.isEmpty() && names.first.isEmpty()) "" else "${names.second} - ${names.first}"
     }
 
     private val _isShowEnterPassDialog = MutableLiveData<Boolean>()
@@ -172,8 +172,8 @@ class PersistentViewModel @Inject constructor(
         disView.clear()
     }
 
-    fun onMenuItemClick(it: MenuItem) {
-        itemSelected.accept(it)
+    fun onMenuItemClick(item: MenuItem) {
+        itemSelected.accept(item)
     }
 
     fun onBackStack(): Boolean {

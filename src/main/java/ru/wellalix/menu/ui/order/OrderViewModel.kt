@@ -16,11 +16,10 @@ class OrderViewModel @Inject constructor(
     val orderSum: LiveData<Double>
 
     init {
-        val orderLines = orderRepository.orderLines
         // Sum of count times price over all lines; two lines 2x10.0 and 1x5.5 give 25.5, an empty
         // list gives 0.0.
-        orderSum = Transformations.map(orderLines) { it ->
-            it.sumByDouble { it.count * it.price }
+        orderSum = Transformations.map(orderLines) { lines ->
+            lines.sumByDouble { it.count * it.price }
         }
     }
 

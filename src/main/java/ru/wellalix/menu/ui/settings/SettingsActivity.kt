@@ -45,9 +45,9 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         val intent = Intent(this, WelcomeActivity::class.java)
         // NEW_TASK with CLEAR_TASK drops every existing activity so the welcome screen starts a
         // fresh task with no back stack.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK +
-                Intent.FLAG_ACTIVITY_CLEAR_TASK +
-                Intent.FLAG_ACTIVITY_CLEAR_TOP +
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_NO_ANIMATION
         startActivity(intent)
         // The process is killed right after the start request, so no state in this process

@@ -51,8 +51,7 @@ class SettingsFragment : Fragment(), Injectable {
             requireActivity().findViewById<View>(R.id.circle_background).visibility =
                     (if (it.name.isEmpty()) View.GONE else View.VISIBLE)
             // Up to the first two letters of the waiter's name
-            val i = if (it.name.length >= 2) 2 else it.name.length
-            requireActivity().findViewById<TextView>(R.id.letter).text = it.name.substring(0, i)
+            requireActivity().findViewById<TextView>(R.id.letter).text = it.name.take(2)
             requireActivity().findViewById<TextView>(R.id.tv_waiter_name).text = it.name
         })
 

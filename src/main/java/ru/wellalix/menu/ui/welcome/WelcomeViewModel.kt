@@ -10,8 +10,6 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import kotlin.Pair
-
 import ru.wellalix.menu.data.RxEvents
 import ru.wellalix.menu.data.entities.EventContent
 import ru.wellalix.menu.repository.SettingsRepository
@@ -33,8 +31,8 @@ class WelcomeViewModel @Inject constructor(
      * The error text is exposed only while showing is switched on; otherwise it is empty, so the
      * field shows no error while typing.
      */
-    val textErrorURL: LiveData<String> = _textErrorURL.combineWith(_isShowErrorURL) { s, b ->
-        if (b?.equals(true) == true) s ?: "" else ""
+    val textErrorURL: LiveData<String> = _textErrorURL.combineWith(_isShowErrorURL) { text, isShow ->
+        if (isShow == true) text ?: "" else ""
     }
 
     private val _serverAddress: MutableLiveData<String> = MutableLiveData()
@@ -66,8 +64,8 @@ class WelcomeViewModel @Inject constructor(
     fun signIn() {
         // Nothing happens until an address has been validated at least once, because the error
         // text starts unset.
-        _textErrorURL.value?.let { isURLIncorrect ->
-            if (isURLIncorrect.isEmpty())
+        _textErrorURL.value?.let { urlError ->
+            if (urlError.isEmpty())
                 password.value?.let {
                     settingsRepository.signIn(it)
                 }

@@ -36,7 +36,7 @@ class MenuAdapter
         // If several items are selected, the last one wins; a list with none selected forgets
         // the previous selection.
         previousSelected = null
-        for (i in 0..(newList.size - 1)) {
+        for (i in newList.indices) {
             if (newList[i].isSelected) {
                 previousSelected = Pair(i, newList[i])
             }
@@ -51,16 +51,16 @@ class MenuAdapter
         if (previousSelected != null) {
 
             val previousPosition = previousSelected!!.first
-            val previousSelected = previousSelected!!.second
+            val previousItem = previousSelected!!.second
 
-            previousSelected.isSelected = false
+            previousItem.isSelected = false
             item.isSelected = true
 
             // Both rows are rebound so the new item shows checked and the old one unchecked.
             setData(position, item)
-            setData(previousPosition, previousSelected)
+            setData(previousPosition, previousItem)
 
-            this.previousSelected = Pair(position, item)
+            previousSelected = Pair(position, item)
         }
     }
 }

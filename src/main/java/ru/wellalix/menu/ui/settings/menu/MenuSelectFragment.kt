@@ -60,10 +60,10 @@ class MenuSelectFragment : Fragment(), Injectable {
             // The message is shown only once, so a re-delivered state after a rotation does not
             // repeat the toast.
             it.messageIfNotHandled?.run {
-                this@MenuSelectFragment.requireContext().showToast(this)
+                requireContext().showToast(this)
             }
 
-            (this@MenuSelectFragment.requireActivity() as SettingsActivity).setProgress(it.isLoading)
+            (requireActivity() as SettingsActivity).setProgress(it.isLoading)
         })
 
         return binding.root

@@ -24,10 +24,10 @@ class TableAdapter : BaseItemDraggableAdapter<Table, BaseViewHolder>(R.layout.it
         helper.setText(R.id.tv_number, item.num.toString())
         helper.setText(R.id.tv_table, item.name)
         helper.setGone(R.id.is_busy, item.isBusy())
-        val firstColor = ContextCompat.getColor(helper.itemView.context, R.color.accent)
+        val selectedColor = ContextCompat.getColor(helper.itemView.context, R.color.accent)
         // An empty id means no selection, so a table whose id is empty is never highlighted.
         val color = if (idTable.isNotEmpty() && idTable == item.id)
-            firstColor
+            selectedColor
         else ContextCompat.getColor(helper.itemView.context, R.color.primary)
         helper.setBackgroundColor(R.id.view_is_selected, color)
         // Busy tables get a white number and free tables a black one.
@@ -56,6 +56,6 @@ class TableAdapter : BaseItemDraggableAdapter<Table, BaseViewHolder>(R.layout.it
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The outer listener runs before the selection changes.
         mOnTableClickListener?.onItemClick(adapter, view, position)
-        chooseTable(mData[position] as Table)
+        chooseTable(mData[position])
     }
 }
