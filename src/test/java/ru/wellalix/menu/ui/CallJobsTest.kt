@@ -68,7 +68,7 @@ class CallJobsTest {
         return call("message?user_id=2&date_from=", token)["messages"].asJsonArray.map { it.asJsonObject["text"].asString }
     }
 
-    /** Job 8: the button refreshes the menus from the server; the one picked is loaded and shown. */
+    /** The button refreshes the menus from the server; the one picked is loaded and shown. */
     @Test
     fun chooseMenuLoadsItsItems() {
         val menu = AppRun.signedIn()
@@ -96,7 +96,7 @@ class CallJobsTest {
         return menu
     }
 
-    /** Job 8, no menus: the server refuses the refresh and none are stored, so "no menu" is shown. */
+    /** No menus: the server refuses the refresh and none are stored, so "no menu" is shown. */
     @Test
     fun noMenusGivesTheNoMenuDialog() {
         chooseMenuWithNoMenus()
@@ -105,7 +105,7 @@ class CallJobsTest {
         assertEquals("Нет доступных меню", texts(dialog().view).first())
     }
 
-    /** Job 8: leaving the screen while "no menu" waits drops the wait; nothing opens on a closed screen. */
+    /** Leaving the screen while "no menu" waits drops the wait; nothing opens on a closed screen. */
     @Test
     fun leavingBeforeTheNoMenuDialogDropsIt() {
         val menu = chooseMenuWithNoMenus()
@@ -142,17 +142,17 @@ class CallJobsTest {
         assertEquals(before + "Основной зал - 1: $sent", received())
     }
 
-    /** Job 9: the bell, shown only with a table and a waiter, calls the waiter. */
+    /** The bell, shown only with a table and a waiter, calls the waiter. */
     @Test
     fun bellCallsTheWaiter() = callThrough(R.id.fl_call, R.id.icon_bell,
         "Вы действительно хотите позвать официанта?", "Официант скоро подойдёт", "вызывает официанта")
 
-    /** Job 10: the bill button asks for the bill. */
+    /** The bill button asks for the bill. */
     @Test
     fun billButtonAsksForTheBill() = callThrough(R.id.fl_check, R.id.icon_bill,
         "Выставить Вам счет?", "Счёт скоро принесут", "просит счёт")
 
-    /** Job 17: the order page lists the stored lines with number, count, price and the sum; pay empties it. */
+    /** The order page lists the stored lines with number, count, price and the sum; pay empties it. */
     @Test
     fun orderPageShowsTheLinesAndPayEmptiesIt() {
         val menu = AppRun.signedIn()

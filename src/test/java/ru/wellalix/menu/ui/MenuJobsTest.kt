@@ -70,7 +70,7 @@ class MenuJobsTest {
         it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))
     }
 
-    /** Job 5: side menu of top-level groups, the first selected; nested groups open and go back up. */
+    /** Side menu of top-level groups, the first selected; nested groups open and go back up. */
     @Test
     fun sideMenuShowsTheGroupsAndNestedGroupsGoBackUp() {
         val menu = menuScreen()
@@ -117,7 +117,7 @@ class MenuJobsTest {
         assertTrue(menu.isFinishing)
     }
 
-    /** Job 5: Back from a group whose parent is no longer stored stays on the group. */
+    /** Back from a group whose parent is no longer stored stays on the group. */
     @Test
     fun backFromAGroupWhoseParentIsGoneStaysOnIt() {
         val menu = menuScreen()
@@ -131,7 +131,7 @@ class MenuJobsTest {
         assertEquals(listOf("Супы", "Борщ", "Том ям"), listOf(menu.title()) + menu.items())
     }
 
-    /** Job 6: search over the dishes of all groups, case ignored, match highlighted; not found; reset. */
+    /** Search over the dishes of all groups, case ignored, match highlighted; not found; reset. */
     @Test
     fun searchFindsDishesOfAllGroupsAndTheCrossResets() {
         val menu = menuScreen()
@@ -163,7 +163,7 @@ class MenuJobsTest {
         assertEquals(listOf("Супы", "Стейк рибай"), menu.items())
     }
 
-    /** Job 7: dish details as the display settings say, modifiers, business-lunch groups, zoom. */
+    /** Dish details as the display settings say, modifiers, business-lunch groups, zoom. */
     @Test
     fun dishDetailsFollowTheDisplaySettingsAndThePictureZooms() {
         val menu = menuScreen()
@@ -217,7 +217,7 @@ class MenuJobsTest {
         assertEquals(listOf(GONE, VISIBLE), listOf(menu.shown(R.id.expanded_image), info.visibility))
     }
 
-    /** The rule job 5 and 7 rest on: in landscape a group's first dish is shown at once; a search clears it. */
+    /** The rule the side menu and the dish details rest on: in landscape a group's first dish is shown at once; a search clears it. */
     @Test
     @Config(qualifiers = "land")
     fun inLandscapeAGroupsFirstDishIsShownAtOnce() {

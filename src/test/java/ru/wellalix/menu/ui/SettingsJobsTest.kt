@@ -65,7 +65,7 @@ class SettingsJobsTest {
         return view(R.id.rv_menu)
     }
 
-    /** Job 12: the waiter, the table ("Не выбран"), the menu; each row opens its page in the detail pane. */
+    /** The waiter, the table ("Не выбран"), the menu; each row opens its page in the detail pane. */
     @Test
     fun overviewShowsTheWaiterAndOpensEachPage() {
         openSettings()
@@ -87,7 +87,7 @@ class SettingsJobsTest {
         }
     }
 
-    /** Job 14: areas as tabs, tables as a grid; a tap selects a table, a second tap unselects it. */
+    /** Areas as tabs, tables as a grid; a tap selects a table, a second tap unselects it. */
     @Test
     fun tablePageSelectsATableAndASecondTapUnselectsIt() {
         openSettings()
@@ -118,7 +118,7 @@ class SettingsJobsTest {
         assertEquals(View.GONE, main.findViewById<View>(R.id.table_name).visibility)
     }
 
-    /** Job 15: menus with radio buttons and dates; a tap selects; the update button loads with progress and a toast. */
+    /** Menus with radio buttons and dates; a tap selects; the update button loads with progress and a toast. */
     @Test
     fun menuPageSelectsAMenuAndTheUpdateButtonLoadsIt() {
         openSettings()
@@ -145,7 +145,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Супы", "Стейк рибай"), rows(main.findViewById(R.id.rv_items)).map { text(it, R.id.tv_name) })
     }
 
-    /** Job 15: a new menu list with none checked forgets the old checked row, so a tap writes no stale menu in. */
+    /** A new menu list with none checked forgets the old checked row, so a tap writes no stale menu in. */
     @Test
     fun newMenuListWithoutACheckedMenuForgetsTheOldOne() {
         val adapter = MenuAdapter()
@@ -156,7 +156,7 @@ class SettingsJobsTest {
         assertEquals(listOf("3"), adapter.data.map { it.id })
     }
 
-    /** Job 16: the switches are saved and shape the dish details; the currency (5 characters at most) reaches the prices. */
+    /** The switches are saved and shape the dish details; the currency (5 characters at most) reaches the prices. */
     @Test
     fun displayPageSwitchesAndCurrencyReachTheDishDetails() {
         openSettings()
@@ -194,7 +194,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 15's error path: with no menu chosen the update ends in the server's refusal as a toast,
+     * The menu page's error path: with no menu chosen the update ends in the server's refusal as a toast,
      * the progress ends; the page opened again does not repeat the message (LoadingState is one-shot).
      */
     @Test

@@ -39,7 +39,7 @@ import standin.RestaurantServer
 @RunWith(RobolectricTestRunner::class)
 class WelcomeJobsTest {
 
-    /** Job 1: with no token the welcome form shows; once a token is saved a new start shows the logo, then the menu. */
+    /** With no token the welcome form shows; once a token is saved a new start shows the logo, then the menu. */
     @Test
     fun startShowsTheFormWithoutTokenAndTheMenuWithOne() {
         val address = AppRun.server()
@@ -64,7 +64,7 @@ class WelcomeJobsTest {
         AppRun.next(again, PersistentActivity::class.java)
     }
 
-    /** Job 2: only a web URL with its scheme is saved; signing in with another one shows the error. */
+    /** Only a web URL with its scheme is saved; signing in with another one shows the error. */
     @Test
     fun serverAddressMustBeAWebUrlWithItsScheme() {
         val address = AppRun.server()
@@ -86,7 +86,7 @@ class WelcomeJobsTest {
         assertEquals(address, again.findViewById<TextView>(R.id.server_address_et).text.toString())
     }
 
-    /** Job 3: the right password signs in and opens the menu; failures toast the server's message or the lost connection. */
+    /** The right password signs in and opens the menu; failures toast the server's message or the lost connection. */
     @Test
     fun signInWithThePasswordOpensTheMenu() {
         val address = AppRun.server()
@@ -106,7 +106,7 @@ class WelcomeJobsTest {
         AppRun.next(welcome, PersistentActivity::class.java)
     }
 
-    /** Job 4 (and job 11 in demo mode): "demo" signs in on the demo server; the menu button then opens the settings with no dialog. */
+    /** "demo" signs in on the demo server; the menu button then opens the settings with no dialog. */
     @Test
     fun demoSignsInOnTheDemoServer() {
         AppRun.server()
@@ -122,7 +122,7 @@ class WelcomeJobsTest {
         AppRun.next(menu, SettingsActivity::class.java)
     }
 
-    /** Job 11: the menu button asks the waiter's password; a wrong one shows the field error, "777" opens the settings. */
+    /** The menu button asks the waiter's password; a wrong one shows the field error, "777" opens the settings. */
     @Test
     fun waiterSignsInThroughThePasswordDialog() {
         val menu = AppRun.signedIn()
@@ -147,7 +147,7 @@ class WelcomeJobsTest {
         AppRun.next(menu, SettingsActivity::class.java)
     }
 
-    /** Job 13: the server page shows the address; "disconnect" asks, then resets the settings and restarts at the form. */
+    /** The server page shows the address; "disconnect" asks, then resets the settings and restarts at the form. */
     @Test
     fun disconnectResetsTheSettingsAndRestartsAtTheForm() {
         val address = AppRun.server()
@@ -189,7 +189,7 @@ class WelcomeJobsTest {
         AppRun.idleUntil { form.findViewById<View>(R.id.scroll_container).visibility == View.VISIBLE }
     }
 
-    /** Job 13: a settings screen that was closed no longer restarts the app on code 3000. */
+    /** A settings screen that was closed no longer restarts the app on code 3000. */
     @Test
     fun closedSettingsScreenDoesNotRestart() {
         AppRun.server()
