@@ -35,6 +35,9 @@ object AppRun {
     /** The app keeps one database per process; each test has its own app and files. */
     fun resetDatabase() = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
+    /** Runs the block on another thread, as Room refuses the main thread. */
+    fun io(block: () -> Unit) = Thread(block).apply { start(); join() }
+
     /** Idles the main looper until the condition holds; background work runs meanwhile. */
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

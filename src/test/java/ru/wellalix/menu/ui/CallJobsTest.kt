@@ -50,9 +50,6 @@ class CallJobsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
-    /** Runs the block on another thread, as Room refuses the main thread. */
-    private fun io(block: () -> Unit) = Thread(block).apply { start(); join() }
-
     private val db get() = AppDatabase.getInstance(AppRun.app)
 
     /** The texts of the messages the server stand-in keeps for the waiter (id 2). */
@@ -72,7 +69,7 @@ class CallJobsTest {
     @Test
     fun chooseMenuLoadsItsItems() {
         val menu = AppRun.signedIn()
-        io { db.menuDao().clearTable() }
+        AppRun.io { db.menuDao().clearTable() }
         AppRun.idle()
         menu.findViewById<View>(R.id.button_select_menu).performClick()
         AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -90,7 +87,7 @@ class CallJobsTest {
     /** Signs in, leaves no menus stored and a token the server refuses, then asks to choose the menu. */
     private fun chooseMenuWithNoMenus(): PersistentActivity {
         val menu = AppRun.signedIn()
-        io { db.menuDao().clearTable(); db.settingsDao().insertSetting(Setting.KEY_TOKEN, "stale") }
+        AppRun.io { db.menuDao().clearTable(); db.settingsDao().insertSetting(Setting.KEY_TOKEN, "stale") }
         AppRun.idle()
         menu.findViewById<View>(R.id.button_select_menu).performClick()
         return menu
@@ -156,7 +153,7 @@ class CallJobsTest {
     @Test
     fun orderPageShowsTheLinesAndPayEmptiesIt() {
         val menu = AppRun.signedIn()
-        io {
+        AppRun.io {
             db.orderLineDao().insert(
                 OrderLine("Борщ", 350.0, "p-borsch").apply { count = 2 },
                 OrderLine("Морс клюквенный", 150.0, "p-mors").apply { count = 1 })
@@ -167,7 +164,7 @@ class CallJobsTest {
         assertEquals(listOf("1", "Борщ", "2", "350.0", "2", "Морс клюквенный", "1", "150.0"), texts(lines))
         assertEquals("850.0", menu.findViewById<TextView>(R.id.tv_total_sum).text.toString())
         // A line taken out renumbers the lines after it
-        io { db.orderLineDao().delete(OrderLine("Борщ", 350.0, "p-borsch").apply { id = 1 }) }
+        AppRun.io { db.orderLineDao().delete(OrderLine("Борщ", 350.0, "p-borsch").apply { id = 1 }) }
         AppRun.idleUntil { lines.childCount == 1 }
         assertEquals(listOf("1", "Морс клюквенный", "1", "150.0"), texts(lines))
 

@@ -122,10 +122,10 @@ class MenuJobsTest {
     fun backFromAGroupWhoseParentIsGoneStaysOnIt() {
         val menu = menuScreen()
         menu.tap("Супы")
-        Thread {
+        AppRun.io {
             AppDatabase.getInstance(AppRun.app).openHelper.writableDatabase
                 .execSQL("DELETE FROM menu_item_table WHERE name = ?", arrayOf("Горячие блюда"))
-        }.apply { start(); join() }
+        }
         menu.findViewById<View>(R.id.fl_back_arrow).performClick()
         AppRun.idle()
         assertEquals(listOf("Супы", "Борщ", "Том ям"), listOf(menu.title()) + menu.items())
